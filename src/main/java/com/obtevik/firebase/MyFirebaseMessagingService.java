@@ -60,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setColor(-0xfd4faf)
                     .setSmallIcon(R.mipmap.notification_demo1)
                     .setContentTitle(notificationTitle)
-                    .setStyle(new NotificationCompat.BigTextStyle().bigText(notificationTitle))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(notificationMsg))
                     .setContentText(notificationMsg)
                     .setAutoCancel(true)
                     .setSound(sound)
