@@ -8,8 +8,8 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
   public static final String DEFAULT_PREFRENCES = "KOHINOORSCHOOL";
-  public static final String BASE_URL = "http://school-erp.example/school/admin/index.php/mobile/Mobile_app_teacher/";
-  public static final String IMAGE_URL = "http://school-erp.example/school/admin/upload/";
+  public static final String BASE_URL = "https://school-erp.example/school/admin/index.php/mobile/Mobile_app_teacher/";
+  public static final String IMAGE_URL = "https://school-erp.example/school/admin/upload/";
   public static final String FLAVOR_app = "kohinoorteacher";
   public static final String FLAVOR_environment = "production";
 }

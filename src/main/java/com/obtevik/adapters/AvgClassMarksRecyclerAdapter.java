@@ -47,6 +47,7 @@ public class AvgClassMarksRecyclerAdapter extends RecyclerView.Adapter<AvgClassM
             holder.tvSubjectName.setTextColor(ActivityCompat.getColor(context, R.color.colorBlack));
             holder.view.setBackgroundColor(ActivityCompat.getColor(context, R.color.colorHeaderBackground));
         } else {
+            holder.tvSubjectName.setGravity(Gravity.START);
             if (position % 2 != 0) {
                 holder.view.setBackgroundColor(ActivityCompat.getColor(context, R.color.colorRowBackground));
             } else {

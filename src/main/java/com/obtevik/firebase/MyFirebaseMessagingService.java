@@ -87,7 +87,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(mChannel);
             }
 
-            int m = (new Random().nextInt(50) + 1);
+            int m = new Random().nextInt(Integer.MAX_VALUE);
             notificationManager.notify(m, notificationBuilder.build());
 
         } catch (Exception e) {
