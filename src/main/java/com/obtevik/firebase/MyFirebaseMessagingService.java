@@ -52,23 +52,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try {
 
-            String var_channelID = getString(R.string.channel_id);
-            String var_channelName = getString(R.string.channel_name);
+            String channelId = getString(R.string.channel_id);
+            String channelName = getString(R.string.channel_name);
 
             Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            notificationBuilder = new NotificationCompat.Builder(this, var_channelID)
-                    .setColor(-0xfd4faf)
+            notificationBuilder = new NotificationCompat.Builder(this, channelId)
+                    .setColor(0xFF02B051)
                     .setSmallIcon(R.mipmap.notification_demo1)
                     .setContentTitle(notificationTitle)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(notificationMsg))
                     .setContentText(notificationMsg)
                     .setAutoCancel(true)
                     .setSound(sound)
-                    .setChannelId(var_channelID)
+                    .setChannelId(channelId)
                     .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            getSystemService(Context.NOTIFICATION_SERVICE);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
@@ -79,7 +78,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 int importance = NotificationManager.IMPORTANCE_HIGH;
 
                 NotificationChannel mChannel = new NotificationChannel(
-                        var_channelID, var_channelName, importance);
+                        channelId, channelName, importance);
                 mChannel.setDescription(notificationMsg);
                 mChannel.enableLights(true);
                 mChannel.enableVibration(true);
@@ -87,8 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(mChannel);
             }
 
-            int m = new Random().nextInt(Integer.MAX_VALUE);
-            notificationManager.notify(m, notificationBuilder.build());
+            notificationManager.notify(new Random().nextInt(Integer.MAX_VALUE), notificationBuilder.build());
 
         } catch (Exception e) {
             e.printStackTrace();
