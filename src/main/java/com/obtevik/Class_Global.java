@@ -11,8 +11,6 @@ public class Class_Global {
     //Enums
     public static enum REPORT_TYPE {ORG, STD, DIV, STUDENT}
 
-    ;
-
     //Global Variables
     public static String BASE_URL = BuildConfig.BASE_URL, PREFERENCES = BuildConfig.DEFAULT_PREFRENCES, IMAGE_URL = BuildConfig.IMAGE_URL;
     public static String regEx = "^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";

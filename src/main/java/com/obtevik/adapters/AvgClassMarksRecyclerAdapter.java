@@ -96,11 +96,11 @@ public class AvgClassMarksRecyclerAdapter extends RecyclerView.Adapter<AvgClassM
 
             view = itemView;
 
-            tvSrNo = (TextView) itemView.findViewById(R.id.tvSrNo);
-            tvSubjectName = (TextView) itemView.findViewById(R.id.tvSubjectName);
-            tvMarksOutOF = (TextView) itemView.findViewById(R.id.tvMarksOutOF);
-            tvMarksObtained = (TextView) itemView.findViewById(R.id.tvMarksObtained);
-            tvAverageMarks = (TextView) itemView.findViewById(R.id.tvAverageMarks);
+            tvSrNo = itemView.findViewById(R.id.tvSrNo);
+            tvSubjectName = itemView.findViewById(R.id.tvSubjectName);
+            tvMarksOutOF = itemView.findViewById(R.id.tvMarksOutOF);
+            tvMarksObtained = itemView.findViewById(R.id.tvMarksObtained);
+            tvAverageMarks = itemView.findViewById(R.id.tvAverageMarks);
 
         }
     }
